@@ -46,9 +46,7 @@ public class Idea extends JavaPlugin implements Listener {
                 }
             }
         }
-        // Returning false makes Bukkit also send the usage text from plugin.yml, even after an
-        // idea was stored.
-        return false;
+        return true;
     }
 
     //In der Config werden die Standard-Einstellungen hinzugefügt

@@ -24,7 +24,7 @@ public class IdeaTest {
             }
         };
         idea.onCommand(steve, () -> "idea", "idea", new String[0]);
-        idea.onCommand(steve, () -> "idea", "idea", "more trees".split(" "));
+        assertTrue(idea.onCommand(steve, () -> "idea", "idea", "more trees".split(" ")));
         idea.onCommand(steve, () -> "idea", "idea", "a castle".split(" "));
         assertEquals(List.of("§5Ideas §8» §7Syntax: §l§c/idea <Idea>",
                 "§5Ideen §8» §7Your Suggestion was saved. Thank you!",
