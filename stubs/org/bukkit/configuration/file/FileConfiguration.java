@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's FileConfiguration, flat by dotted path.
+// Stand-in for Bukkit's FileConfiguration.
 package org.bukkit.configuration.file;
 
 import java.util.HashMap;
