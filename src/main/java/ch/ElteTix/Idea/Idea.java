@@ -50,11 +50,11 @@ public class Idea extends JavaPlugin implements Listener {
     }
 
     //In der Config werden die Standard-Einstellungen hinzugefügt
-    public void addDefault(String path, String rightClick) {
+    public void addDefault(String path, String value) {
         // Reloading first keeps edits made to the file on disk from being overwritten by the copy
         // in memory.
         reloadConfig();
-        getConfig().addDefault(path, rightClick);
+        getConfig().addDefault(path, value);
         // Without copying defaults, the value added as a default would not be written by
         // saveConfig.
         getConfig().options().copyDefaults(true);
